@@ -99,7 +99,7 @@ private void checkJob(String job_shortname, String job_longname, String job_type
 				// matches() must cover the whole entry point, and ".+" requires at least one
 				// character after "jobs". "com.torvatec.engine.jobs.MCD3_Read" passes;
 				// "com.torvatec.jobs.MCD3_Read" fails because the middle segment is missing.
-				if (!progcode.getENTRYPOINT().matches("com\\.bmw\\.[a-zA-Z0-9_]+\\.jobs.+")) {
+				if (!progcode.getENTRYPOINT().matches("com\\.torvatec\\.[a-zA-Z0-9_]+\\.jobs.+")) {
 					report(language, "BMW_ON_038-03", "The package structure of the ENTRY-POINT of the {0}. PGROG-CODE of the {1} \"{2}\" doesn´t match with the regular expression \"com.torvatec.([a-zA-Z0-9_])+.jobs\".", new Object[]{((new Integer(i+1)).toString()), job_type, job_shortname}, progcode, msg_queue);
 				}
 			}
