@@ -55,11 +55,12 @@ public class BMW_OB_053 extends AbstractRule {
 				// points at it.
 				if (c.toChild("SHORT-NAME")) {
 					report(lang, "BMW_OB_053-01",
-							"Das Element {0} mit dem SHORT-NAME '{1}' ist nicht zulässig.",
+							"Das Element {0} mit dem SHORT-NAME ''{1}'' ist nicht zulässig.",
 							new Object[] { elementName, c.getTextValue() }, c
 									.getObject(), mq);
 				} else {
 					String elementNameWrapper = "no_name";
+					boolean isAttr = c.isAttr();
 					// Climbs to the nearest ancestor with a SHORT-NAME child. "no_name" remains
 					// only if the match has no parent.
 					while (c.toParent()) {
@@ -69,7 +70,7 @@ public class BMW_OB_053 extends AbstractRule {
 						}
 					}
 
-					if (c.isAttr()) {
+					if (isAttr) {
 						report(
 								lang,
 								"BMW_OB_053-02",

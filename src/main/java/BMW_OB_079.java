@@ -76,8 +76,8 @@ public class BMW_OB_079 extends BMWAbstractRule {
       for (int j = 0; j < dop.length; j++) {
         if (checkDOP(dop[j]) == true)
           report(lang, "BMW_OB_079-01",
-              "Der DATA-OBJECT-PROPERTY '{0}'"
-                  + " im DIAG-LAYER '{1}' definiert eine Umrechnung mit einer Division durch 0. Bitte ändern Sie den Wert des Nenners.",
+              "Der DATA-OBJECT-PROPERTY ''{0}''"
+                  + " im DIAG-LAYER ''{1}'' definiert eine Umrechnung mit einer Division durch 0. Bitte ändern Sie den Wert des Nenners.",
               new Object[] { dop[j].getSHORTNAME(), layer[i].getSHORTNAME() }, dop[j], mq);
       }
     }
@@ -98,7 +98,7 @@ public class BMW_OB_079 extends BMWAbstractRule {
       for (int j = 0; j < dop.length; j++) {
         if (checkDOP(dop[j]) == true)
           report(lang, "BMW_OB_079-02",
-              "Der DATA-OBJECT-PROPERTY '{0}' im COMPARAM-SPEC '{1}'"
+              "Der DATA-OBJECT-PROPERTY ''{0}'' im COMPARAM-SPEC ''{1}''"
                   + " definiert eine Umrechnung mit einer Division durch 0. Bitte ändern Sie den Wert des Nenners.",
               new Object[] { dop[j].getSHORTNAME(), cps.getSHORTNAME() }, dop[j], mq);
       }
@@ -116,7 +116,7 @@ public class BMW_OB_079 extends BMWAbstractRule {
       for (int j = 0; j < dop.length; j++) {
         if (checkDOP(dop[j]) == true)
           report(lang, "BMW_OB_079-03",
-              "Der DATA-OBJECT-PROPERTY '{0}' im MULTIPLE-ECU-JOB-SPEC '{1}'"
+              "Der DATA-OBJECT-PROPERTY ''{0}'' im MULTIPLE-ECU-JOB-SPEC ''{1}''"
                   + " definiert eine Umrechnung mit einer Division durch 0. Bitte ändern Sie den Wert des Nenners.",
               new Object[] { dop[j].getSHORTNAME(), mejs.getSHORTNAME() }, dop[j], mq);
       }

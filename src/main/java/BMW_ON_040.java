@@ -46,7 +46,7 @@ public class BMW_ON_040 extends BMWAbstractRule {
 									&& !mparams[k].getEXPECTEDVALUE().matches(
 											"[0-9A-F]{8}")) {
 								report(language,"BMW_ON_040-01",
-										"Der ECU-VARIANT-PATTERN für den Parameter 'BTLDID' ist nicht gültig.",
+										"Der ECU-VARIANT-PATTERN für den Parameter ''BTLDID'' ist nicht gültig.",
 										null,
 										mparams[k],
 										msg_queue);
@@ -54,7 +54,7 @@ public class BMW_ON_040 extends BMWAbstractRule {
 									&& !mparams[k].getEXPECTEDVALUE().matches(
 											"[0-9A-F]{2}")) {
 								report(language,"BMW_ON_040-02",
-										"Der ECU-VARIANT-PATTERN für den Parameter 'DIAGADDR' ist nicht gültig.",
+										"Der ECU-VARIANT-PATTERN für den Parameter ''DIAGADDR'' ist nicht gültig.",
 										null,
 										mparams[k],
 										msg_queue);
