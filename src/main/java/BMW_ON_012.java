@@ -13,6 +13,7 @@ import odx201.COMPARAM;
 import odx201.COMPARAMSPEC;
 import odx201.DATAOBJECTPROP;
 import odx201.ODX;
+import odx201.PHYSICALDIMENSION;
 import odx201.STANDARDISATIONLEVEL;
 import odx201.UNIT;
 
@@ -98,7 +99,7 @@ public class BMW_ON_012 extends BMWAbstractRule
         stdObjects.add(unit);
         if (unit.isSetPHYSICALDIMENSIONREF() == false) continue;
         obj = data.getElementByID(unit.getPHYSICALDIMENSIONREF());
-        if ((obj == null) || (!(obj instanceof UNIT))) continue;
+        if ((obj == null) || (!(obj instanceof PHYSICALDIMENSION))) continue;
         stdObjects.add(obj);
       }
     }

@@ -12,6 +12,7 @@ import odx201.COMPARAMSPEC;
 import odx201.DATAOBJECTPROP;
 import odx201.MULTIPLEECUJOBSPEC;
 import odx201.ODX;
+import odx201.PHYSICALDIMENSION;
 import odx201.STANDARDISATIONLEVEL;
 import odx201.UNIT;
 
@@ -99,7 +100,7 @@ public class BMW_ON_031 extends AbstractRule
         stdObjects.add(unit);
         if (unit.isSetPHYSICALDIMENSIONREF() == false) continue;
         obj = data.getElementByID(unit.getPHYSICALDIMENSIONREF());
-        if ((obj == null) || (!(obj instanceof UNIT))) continue;
+        if ((obj == null) || (!(obj instanceof PHYSICALDIMENSION))) continue;
         stdObjects.add(obj);
       }
     }

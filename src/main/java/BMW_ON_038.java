@@ -77,11 +77,11 @@ private void checkJob(String job_shortname, String job_longname, String job_type
 	int i=0;
 	while (i<bsize) {
 		progcode = progcodes.getPROGCODEArray(i);
+		if (progcode.isSetENTRYPOINT()) {
 		// Entry points ending in ".B2S", ".b2s", ".B2V" or ".b2v", and PROG-CODEs whose CODE-FILE
 		// is "COD_KWP.jar", are exempt from all three checks. Only these two exact spellings of
 		// each suffix are exempt; ".B2s", for example, is still checked.
 		if (!(progcode.getENTRYPOINT().endsWith(".B2S") || progcode.getENTRYPOINT().endsWith(".b2s") || progcode.getENTRYPOINT().endsWith(".B2V") || progcode.getENTRYPOINT().endsWith(".b2v") || "COD_KWP.jar".equals(progcode.getCODEFILE()))) {
-			if (progcode.isSetENTRYPOINT()) {
 				// The class name is everything after the last dot, so
 				// "com.torvatec.engine.jobs.MCD3_Read" gives "MCD3_Read". With no dot, lastIndexOf is
 				// -1 and the whole entry point is used.

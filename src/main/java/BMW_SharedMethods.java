@@ -850,7 +850,7 @@ public class BMW_SharedMethods
             SD[] sd = ((odx201.SDG) sdg[i]).getSDArray();
             for (int j = 0; j < sd.length; j++)
             {
-                if (sd[j].getSI().equals(si))
+                if (si.equals(sd[j].getSI()))
                 {
                     return sd[j].getStringValue();
                 }

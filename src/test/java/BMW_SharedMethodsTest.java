@@ -138,7 +138,7 @@ class BMW_SharedMethodsTest {
         OdxDataStorage storage = RuleTestSupport.load(dir, "d.odx-d", RuleTestSupport.odx(bv("BV",
                 "<DESC><p>Info SDG(SGBD=false)</p><p>x SDG(A = b) y</p></DESC>"
                 + "<COMPANY-DATAS><COMPANY-DATA ID=\"CD\"><SHORT-NAME>CD</SHORT-NAME><COMPANY-SPECIFIC-INFO><SDGS>"
-                + "<SDG><SD SI=\"Export-Typ\">HU29</SD></SDG></SDGS></COMPANY-SPECIFIC-INFO></COMPANY-DATA></COMPANY-DATAS>"
+                + "<SDG><SD>x</SD><SD SI=\"Export-Typ\">HU29</SD></SDG></SDGS></COMPANY-SPECIFIC-INFO></COMPANY-DATA></COMPANY-DATAS>"
                 + "<DIAG-COMMS><DIAG-SERVICE ID=\"DS_A\"><SHORT-NAME>A</SHORT-NAME><SDGS>"
                 + "<SDG>" + String.format(caption, "G", "G") + "<SD SI=\"K\">1</SD>"
                 + "<SDG>" + String.format(caption, "H", "H") + "<SD SI=\"L\">2</SD></SDG></SDG>"

@@ -84,12 +84,12 @@ class DataRulesTest extends RuleTestSupport {
     }
 
     private static final String CATEGORIES = bv("BV", ddds(dops(dop("T", "<CATEGORY>TAB-INTP</CATEGORY>"),
-            dop("L", "<CATEGORY>LINEAR</CATEGORY>"))));
+            dop("L", "<CATEGORY>LINEAR</CATEGORY>"), dop("R", "<CATEGORY>RAT-FUNC</CATEGORY>"))));
 
     @Test
     void ob025CategoriesFromSettings() throws Exception {
         MessageCollector queue = run(new BMW_OB_025(), load(dir, "a.odx-d", CATEGORIES));
-        assertEquals(Arrays.asList("BMW_OB_025-01"), ids(queue));
+        assertEquals(Arrays.asList("BMW_OB_025-01", "BMW_OB_025-01"), ids(queue));
         assertTrue(text(queue, 0).contains("\"TAB-INTP\""));
         assertFalse(new BMW_OB_025().init(dir.toFile()));
     }
@@ -109,8 +109,9 @@ class DataRulesTest extends RuleTestSupport {
     @Test
     void ob047TabIntpNotAllowed() throws Exception {
         MessageCollector queue = run(new BMW_OB_047(), load(dir, "a.odx-d", CATEGORIES));
-        assertEquals(Arrays.asList("BMW_OB_047-01"), ids(queue));
+        assertEquals(Arrays.asList("BMW_OB_047-01", "BMW_OB_047-01"), ids(queue));
         assertTrue(text(queue, 0).contains("\"TAB-INTP\""));
+        assertTrue(text(queue, 1).contains("\"RAT-FUNC\""));
     }
 
     @Test

@@ -105,7 +105,7 @@ class NamingRulesTest extends RuleTestSupport {
         String flash = odx("<FLASH ID=\"F\"><SHORT-NAME>FL</SHORT-NAME><ECU-MEMS><ECU-MEM ID=\"M\"><SHORT-NAME>MEM</SHORT-NAME>"
                 + "<MEM><SESSIONS><SESSION ID=\"S1\"><SHORT-NAME>Session_1</SHORT-NAME></SESSION>"
                 + "<SESSION ID=\"S2\"><SHORT-NAME>session_2</SHORT-NAME></SESSION></SESSIONS></MEM></ECU-MEM></ECU-MEMS></FLASH>");
-        // the STANDARD COMPARAM and the DATA-OBJECT-PROP and UNIT it references are ISO names: not reported
+        // the STANDARD COMPARAM and the DATA-OBJECT-PROP, UNIT and PHYSICAL-DIMENSION it references are ISO names: not reported
         String comparams = odx("<COMPARAM-SPEC ID=\"CPS\"><SHORT-NAME>CPS</SHORT-NAME><COMPARAMS>"
                 + "<COMPARAM ID=\"C1\" CPTYPE=\"STANDARD\"><SHORT-NAME>CP_Std</SHORT-NAME><PHYSICAL-DEFAULT-VALUE>1"
                 + "</PHYSICAL-DEFAULT-VALUE><DATA-OBJECT-PROP-REF ID-REF=\"D\"/></COMPARAM>"
@@ -115,8 +115,9 @@ class NamingRulesTest extends RuleTestSupport {
                 + "<COMPU-METHOD><CATEGORY>IDENTICAL</CATEGORY></COMPU-METHOD><DIAG-CODED-TYPE xsi:type=\"STANDARD-LENGTH-TYPE\""
                 + " BASE-DATA-TYPE=\"A_UINT32\"><BIT-LENGTH>8</BIT-LENGTH></DIAG-CODED-TYPE><PHYSICAL-TYPE BASE-DATA-TYPE=\"A_UINT32\"/>"
                 + "<UNIT-REF ID-REF=\"U\"/></DATA-OBJECT-PROP></DATA-OBJECT-PROPS>"
-                + "<UNIT-SPEC><UNITS><UNIT ID=\"U\"><SHORT-NAME>Unit</SHORT-NAME><DISPLAY-NAME>s</DISPLAY-NAME></UNIT></UNITS>"
-                + "</UNIT-SPEC></COMPARAM-SPEC>");
+                + "<UNIT-SPEC><UNITS><UNIT ID=\"U\"><SHORT-NAME>Unit</SHORT-NAME><DISPLAY-NAME>s</DISPLAY-NAME><PHYSICAL-DIMENSION-REF"
+                + " ID-REF=\"PD\"/></UNIT></UNITS><PHYSICAL-DIMENSIONS><PHYSICAL-DIMENSION ID=\"PD\"><SHORT-NAME>time"
+                + "</SHORT-NAME></PHYSICAL-DIMENSION></PHYSICAL-DIMENSIONS></UNIT-SPEC></COMPARAM-SPEC>");
         // in a MULTIPLE-ECU-JOB-SPEC parameters starting with TCPIP_ are not checked
         String jobs = odx("<MULTIPLE-ECU-JOB-SPEC ID=\"MS\"><SHORT-NAME>MS</SHORT-NAME><MULTIPLE-ECU-JOBS>"
                 + "<MULTIPLE-ECU-JOB ID=\"J\"><SHORT-NAME>Job</SHORT-NAME><PROG-CODES><PROG-CODE><CODE-FILE>j.jar</CODE-FILE>"

@@ -212,13 +212,14 @@ class ServiceRulesTest {
 
     private static String job(String kind, String name, String longName, String codeFile, String entryPoint) {
         return "<" + kind + " ID=\"J_" + name + "\"><SHORT-NAME>" + name + "</SHORT-NAME><LONG-NAME>" + longName
-                + "</LONG-NAME><PROG-CODES><PROG-CODE><CODE-FILE>" + codeFile + "</CODE-FILE><ENTRY-POINT>" + entryPoint
-                + "</ENTRY-POINT></PROG-CODE></PROG-CODES></" + kind + ">";
+                + "</LONG-NAME><PROG-CODES><PROG-CODE><CODE-FILE>" + codeFile + "</CODE-FILE>" + (entryPoint == null ? ""
+                : "<ENTRY-POINT>" + entryPoint + "</ENTRY-POINT>") + "</PROG-CODE></PROG-CODES></" + kind + ">";
     }
 
     @Test
     void on038JobEntryPoints() throws Exception {
         String bv = container("BASE-VARIANT", layer("BASE-VARIANT", "BV", "<DIAG-COMMS>"
+                + job("SINGLE-ECU-JOB", "NoEntry", "Any", "n.jar", null)
                 + job("SINGLE-ECU-JOB", "Good", "MCD3_Read", "read.jar", "com.torvatec.diag.jobs.MCD3_Read")
                 + job("SINGLE-ECU-JOB", "Bad", "Other", "read.jar", "org.example.Read")
                 + job("SINGLE-ECU-JOB", "Ediabas", "Any", "x.jar", "X.B2S") + "</DIAG-COMMS>"));

@@ -153,6 +153,9 @@ public class OdxDataStorage implements IF_OdxDataStorage {
     }
 
     public XmlObject getElementByID(ODXLINK link) {
+        if (link == null) {
+            return null;
+        }
         return getElementByID(link.getIDREF(), null, link.getDOCREF());
     }
 
