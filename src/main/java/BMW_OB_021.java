@@ -49,8 +49,8 @@ public class BMW_OB_021 extends AbstractRule {
                 }
             }
             if (!protFound) {
-                // no ISO-Protocol configured for this layer: stop checking
-                return;
+                // no ISO-Protocol configured for this layer: proceed with next layer
+                continue;
             }
             
             IF_InheritanceResolver inRes = ds.getInheritanceResolver(layer);

@@ -32,7 +32,7 @@ public class BMW_OB_048 extends BMWAbstractRule {
 			return;
 		
 		// The path descends through all nesting levels. A STRUCTURE is reported only when its name
-		// ends in "_WRAP_STRUCT" and IS-VISIBLE is present and true. An absent attribute passes.
+		// ends in "_WRAP_STRUCT" and IS-VISIBLE is true. An absent attribute counts as true.
 		XmlObject [] structs = odx.selectPath("$this//STRUCTURE");
 		
 		// go through the structs
@@ -44,7 +44,6 @@ public class BMW_OB_048 extends BMWAbstractRule {
 			
 			// check shortname
 			if(struct.getSHORTNAME().endsWith("_WRAP_STRUCT") && 
-			   struct.isSetISVISIBLE() &&
 			   struct.getISVISIBLE() ) 
 				report(lang, 
 					   "BMW_OB_048-01",

@@ -50,11 +50,9 @@ public class BMW_OB_050 extends BMWAbstractRule{
 			// Get the DiagLayer or one of the subclasses  into which this element is nested
 			DIAGLAYER layer = storage.getContainingLayer(spec);
 			
-			// Only an ECU-SHARED-DATA may contain a UNIT-SPEC
-			boolean condition2 = !((layer instanceof ECUSHAREDDATA));
+			// Only the ECU-SHARED-DATA "UNITS_BMW" may contain a UNIT-SPEC
+			boolean condition2 = !((layer instanceof ECUSHAREDDATA) && "UNITS_BMW".equals(layer.getSHORTNAME()));
 			
-			// Only the layer type is tested here. The SHORT-NAME named in the descriptions is not
-			// compared, so a UNIT-SPEC in any ECU-SHARED-DATA passes.
 			if(condition2) 
 				report(	lang, 
 						"BMW_OB_050-01",

@@ -61,9 +61,9 @@ public class BMW_OB_053 extends AbstractRule {
 				} else {
 					String elementNameWrapper = "no_name";
 					boolean isAttr = c.isAttr();
-					// Climbs to the nearest ancestor with a SHORT-NAME child. "no_name" remains
-					// only if the match has no parent.
-					while (c.toParent()) {
+					// Climbs to the nearest ancestor with a SHORT-NAME child, at most to the
+					// document. "no_name" remains only if the match has no parent element.
+					while (c.toParent() && !c.isStartdoc()) {
 						elementNameWrapper = c.getName().getLocalPart();
 						if (c.toChild("SHORT-NAME")) {
 							break;

@@ -3,6 +3,9 @@ import com.tsystems.checker.IF_MessageQueue;
 import com.tsystems.odx.V201.IF_OdxDataStorage;
 
 import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 
 import odx201.COMPARAMSPEC;
 import odx201.DATAOBJECTPROP;
@@ -75,19 +78,19 @@ public class BMW_OB_056 extends AbstractRule {
 		{
 			DIAGLAYERCONTAINER dlc = odx.getDIAGLAYERCONTAINER();
 			// Starts empty, so a container with none of the groups below checks nothing.
-			Object[] os = new DIAGLAYER[0];
-			// Only the first group present in this chain is examined. A container with both
-			// BASE-VARIANTS and ECU-VARIANTS checks only the base variants.
+			List layers = new ArrayList();
+			// Every group present in this chain is examined, in this order.
 			if (dlc.isSetBASEVARIANTS())
-				os = dlc.getBASEVARIANTS().getBASEVARIANTArray();
-			else if (dlc.isSetECUVARIANTS())
-				os = dlc.getECUVARIANTS().getECUVARIANTArray();
-			else if (dlc.isSetPROTOCOLS())
-				os = dlc.getPROTOCOLS().getPROTOCOLArray();
-			else if (dlc.isSetFUNCTIONALGROUPS())
-				os = dlc.getFUNCTIONALGROUPS().getFUNCTIONALGROUPArray();
-			else if (dlc.isSetECUSHAREDDATAS())
-				os = dlc.getECUSHAREDDATAS().getECUSHAREDDATAArray();
+				layers.addAll(Arrays.asList(dlc.getBASEVARIANTS().getBASEVARIANTArray()));
+			if (dlc.isSetECUVARIANTS())
+				layers.addAll(Arrays.asList(dlc.getECUVARIANTS().getECUVARIANTArray()));
+			if (dlc.isSetPROTOCOLS())
+				layers.addAll(Arrays.asList(dlc.getPROTOCOLS().getPROTOCOLArray()));
+			if (dlc.isSetFUNCTIONALGROUPS())
+				layers.addAll(Arrays.asList(dlc.getFUNCTIONALGROUPS().getFUNCTIONALGROUPArray()));
+			if (dlc.isSetECUSHAREDDATAS())
+				layers.addAll(Arrays.asList(dlc.getECUSHAREDDATAS().getECUSHAREDDATAArray()));
+			Object[] os = layers.toArray();
 			
 			for (int i = 0; i < os.length; i++)
 			{
@@ -96,10 +99,8 @@ public class BMW_OB_056 extends AbstractRule {
 				if ( ! ((DIAGLAYER)o).isSetDIAGDATADICTIONARYSPEC()  )
 					continue;
 				DIAGDATADICTIONARYSPEC ddds = ((DIAGLAYER)o).getDIAGDATADICTIONARYSPEC();
-				if ( ! ddds.isSetDATAOBJECTPROPS() )
-					continue;
-				
-				DATAOBJECTPROP[] dop = ddds.getDATAOBJECTPROPS().getDATAOBJECTPROPArray();
+				DATAOBJECTPROP[] dop = ddds.isSetDATAOBJECTPROPS() ? ddds.getDATAOBJECTPROPS().getDATAOBJECTPROPArray()
+						: new DATAOBJECTPROP[0];
 				
 				for (int j=0; j < dop.length; j++)
 				{

@@ -3,7 +3,11 @@ import com.tsystems.checker.IF_MessageQueue;
 import com.tsystems.odx.V201.IF_OdxDataStorage;
 
 import java.io.File;
+import java.math.BigInteger;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
+import java.util.List;
 
 import odx201.CODEDCONST;
 import odx201.COMPARAM;
@@ -126,18 +130,19 @@ public class BMW_OB_062
          DIAGLAYERCONTAINER dlc = odx.getDIAGLAYERCONTAINER ();
          // The empty default makes the loop below a no-op when the container holds none of the
          // listed layer groups.
-         Object[] os = new DIAGLAYER[0];
+         List layers = new ArrayList ();
 
          if ( dlc.isSetBASEVARIANTS () )
-            os = dlc.getBASEVARIANTS ().getBASEVARIANTArray ();
-         else if ( dlc.isSetECUVARIANTS () )
-            os = dlc.getECUVARIANTS ().getECUVARIANTArray ();
-         else if ( dlc.isSetPROTOCOLS () )
-            os = dlc.getPROTOCOLS ().getPROTOCOLArray ();
-         else if ( dlc.isSetFUNCTIONALGROUPS () )
-            os = dlc.getFUNCTIONALGROUPS ().getFUNCTIONALGROUPArray ();
-         else if ( dlc.isSetECUSHAREDDATAS () )
-            os = dlc.getECUSHAREDDATAS ().getECUSHAREDDATAArray ();
+            layers.addAll ( Arrays.asList ( dlc.getBASEVARIANTS ().getBASEVARIANTArray () ) );
+         if ( dlc.isSetECUVARIANTS () )
+            layers.addAll ( Arrays.asList ( dlc.getECUVARIANTS ().getECUVARIANTArray () ) );
+         if ( dlc.isSetPROTOCOLS () )
+            layers.addAll ( Arrays.asList ( dlc.getPROTOCOLS ().getPROTOCOLArray () ) );
+         if ( dlc.isSetFUNCTIONALGROUPS () )
+            layers.addAll ( Arrays.asList ( dlc.getFUNCTIONALGROUPS ().getFUNCTIONALGROUPArray () ) );
+         if ( dlc.isSetECUSHAREDDATAS () )
+            layers.addAll ( Arrays.asList ( dlc.getECUSHAREDDATAS ().getECUSHAREDDATAArray () ) );
+         Object[] os = layers.toArray ();
 
          for ( int i = 0; i < os.length; i++ )
          {
@@ -417,11 +422,10 @@ public class BMW_OB_062
          {
             // ... any values representing by this object?
             long maxValue = ( long )Math.pow ( 2, bitLen ) - 1;
-            // A value that is not hex, or that is too large for a long, makes parseLong throw
-            // NumberFormatException.
-            long actValue = Long.parseLong ( value, 16 );
+            // A value that is not hex makes the BigInteger constructor throw NumberFormatException.
+            BigInteger actValue = new BigInteger ( value, 16 );
 
-            if ( actValue > maxValue )
+            if ( actValue.compareTo ( BigInteger.valueOf ( maxValue ) ) > 0 )
             {
                if ( shortNames.length == 3 )
                   report (
@@ -429,7 +433,7 @@ public class BMW_OB_062
                      "BMW_OB_062-03",
                      "The PHYSICAL-DEFAULT-VALUE at PARAM \"{2}\" in REQUEST, RESPONSE resp. STRUCTURE \"{1}\" in DIAG-LAYER resp. COMPARAM-SPEC \"{0}\" exceeds the limits defined by BIT-LENGTH. Maximmum value allowed: \"{3}. Found: \"{4}\".",
                      new Object[] {shortNames[0], shortNames[1], shortNames[2],
-                           Long.toHexString ( maxValue ), Long.toHexString ( actValue )},
+                           Long.toHexString ( maxValue ), actValue.toString ( 16 )},
                      dct, msq );
                else if ( shortNames.length == 2 )
                   report (
@@ -437,7 +441,7 @@ public class BMW_OB_062
                      "BMW_OB_062-04",
                      "The PHYSICAL-DEFAULT-VALUE  at COMPARAM \"{1}\" in the DIAG-LAYER resp. COMPARAM-SPEC \"{0}\" exceeds the limits defined by BIT-LENGTH. Maximmum value allowed: \"{2}. Found: \"{3}\".",
                      new Object[] {shortNames[0], shortNames[1],
-                           Long.toHexString ( maxValue ), Long.toHexString ( actValue )},
+                           Long.toHexString ( maxValue ), actValue.toString ( 16 )},
                      dct, msq );
                return;
             }

@@ -29,11 +29,7 @@ public class BMW_OB_068 extends AbstractRule {
     public void execute(ODX odx, IF_OdxDataStorage ds, IF_MessageQueue mq, int lang) {
         DIAGLAYER[] layers = ds.getDiagLayers(odx);
         for (int i = 0; i < layers.length; i++) {
-            // Only layers that carry a DIAG-DATA-DICTIONARY-SPEC are checked. Other layers are
-            // skipped entirely.
-            if(layers[i].isSetDIAGDATADICTIONARYSPEC()) {
-                checkLayer("DIAG-LAYER", layers[i].getSHORTNAME(), ds.getInheritanceResolver(layers[i]), ds, mq, lang);
-            }
+            checkLayer("DIAG-LAYER", layers[i].getSHORTNAME(), ds.getInheritanceResolver(layers[i]), ds, mq, lang);
         }
         // The MULTIPLE-ECU-JOB-SPEC is checked with its own resolver and named separately in
         // messages.

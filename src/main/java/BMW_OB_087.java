@@ -27,14 +27,9 @@ public class BMW_OB_087 extends AbstractRule {
             boolean isNotUnique = false;
             if (muxArray[muxIndex].isSetCASES()) {
               CASE[] caseArray = muxArray[muxIndex].getCASES().getCASEArray();
-              // The switch key's DATA-OBJECT-PROP is resolved for every MUX with cases, before the
-              // name filter below.
+              // The switch key's DATA-OBJECT-PROP is resolved for every MUX with cases.
               DATAOBJECTPROP keydop = (DATAOBJECTPROP) storage.getElementByID(muxArray[muxIndex].getSWITCHKEY()
                   .getDATAOBJECTPROPREF());
-              // Only this MUX is compared; for any other MUX isNotUnique stays false and nothing
-              // is reported.
-              if ("DM_RID_4000_RESP_MUX".equals(muxArray[muxIndex].getSHORTNAME())) {
-
                 // String keys are compared by exact lower-limit text only; upper limits are
                 // ignored.
                 if (keydop.getPHYSICALTYPE().getBASEDATATYPE() == PHYSICALDATATYPE.A_UNICODE_2_STRING) {
@@ -126,7 +121,6 @@ public class BMW_OB_087 extends AbstractRule {
 
                   }
                 }
-              }
               if (isNotUnique) {
                 report(lang, "BMW_OB_087-0", "!! Mux{1} Layer:{0} hat überlappende Wertebereiche.", new Object[] {
                     layers[i].getSHORTNAME(), muxArray[muxIndex].getSHORTNAME() }, muxArray[muxIndex], mq);

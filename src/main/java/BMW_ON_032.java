@@ -52,9 +52,9 @@ public class BMW_ON_032 extends AbstractRule
     
     // Strip the path, keep only the file name
     int idx = filename.lastIndexOf('/');
-    // Backslashes are only looked for when the name has no slash. "C:\data\X.odx-d" gives
+    // A backslash after the last slash ends the path instead. "C:\data\X.odx-d" gives
     // "X.odx-d".
-    if ( idx < 0)
+    if ( filename.lastIndexOf('\\') > idx)
     {
       idx = filename.lastIndexOf('\\');
     }

@@ -120,18 +120,21 @@ class DataRulesTest extends RuleTestSupport {
         MessageCollector queue = run(new BMW_OB_048(), load(dir, "a.odx-d", bv("BV", ddds("<STRUCTURES>"
                 + struct("A_WRAP_STRUCT", " IS-VISIBLE=\"true\"", p) + struct("B_WRAP_STRUCT", " IS-VISIBLE=\"false\"", p)
                 + struct("C_WRAP_STRUCT", "", p) + struct("Plain", " IS-VISIBLE=\"true\"", p) + "</STRUCTURES>"))));
-        assertEquals(Arrays.asList("BMW_OB_048-01"), ids(queue));
+        assertEquals(Arrays.asList("BMW_OB_048-01", "BMW_OB_048-01"), ids(queue));
         assertTrue(text(queue, 0).contains("\"A_WRAP_STRUCT\""));
+        assertTrue(text(queue, 1).contains("\"C_WRAP_STRUCT\""));
     }
 
     @Test
     void ob050UnitSpecOutsideEcuSharedData() throws Exception {
         String unitSpec = ddds("<UNIT-SPEC/>");
         MessageCollector queue = run(new BMW_OB_050(), load(dir, "a.odx-d", container(
-                "<ECU-SHARED-DATAS>" + layer("ECU-SHARED-DATA", "UNITS_BMW", unitSpec) + "</ECU-SHARED-DATAS>"
+                "<ECU-SHARED-DATAS>" + layer("ECU-SHARED-DATA", "UNITS_BMW", unitSpec)
+                + layer("ECU-SHARED-DATA", "OTHER", unitSpec) + "</ECU-SHARED-DATAS>"
                 + "<BASE-VARIANTS>" + layer("BASE-VARIANT", "BV", unitSpec) + "</BASE-VARIANTS>")));
-        assertEquals(Arrays.asList("BMW_OB_050-01"), ids(queue));
-        assertTrue(text(queue, 0).contains("\"BV\""));
+        assertEquals(Arrays.asList("BMW_OB_050-01", "BMW_OB_050-01"), ids(queue));
+        assertTrue(text(queue, 0).contains("\"OTHER\""));
+        assertTrue(text(queue, 1).contains("\"BV\""));
     }
 
     private static final String ENDMARKER = bv("BV", ddds("<DYNAMIC-ENDMARKER-FIELDS><DYNAMIC-ENDMARKER-FIELD ID=\"DEF\">"
@@ -149,7 +152,8 @@ class DataRulesTest extends RuleTestSupport {
     void ob053UnnamedElementNamesItsNamedAncestor() throws Exception {
         BMW_OB_053 rule = new BMW_OB_053();
         assertFalse(rule.init(dir.toFile()));
-        Files.writeString(dir.resolve("BMW_OB_053.properties"), "ref=//DYNAMIC-ENDMARKER-FIELD/DATA-OBJECT-PROP-REF\nid=//DYNAMIC-ENDMARKER-FIELD/@ID");
+        Files.writeString(dir.resolve("BMW_OB_053.properties"), "ref=//DYNAMIC-ENDMARKER-FIELD/DATA-OBJECT-PROP-REF\nid=//DYNAMIC-ENDMARKER-FIELD/@ID"
+                + "\nroot=/.");
         assertTrue(rule.init(dir.toFile()));
         OdxDataStorage storage = load(dir, "a.odx-d", ENDMARKER);
         MessageCollector queue = new MessageCollector();
@@ -158,10 +162,13 @@ class DataRulesTest extends RuleTestSupport {
         }
         // the settings' keys come in no fixed order
         queue.messages.sort((a, b) -> a.id.compareTo(b.id));
-        assertEquals(Arrays.asList("BMW_OB_053-02", "BMW_OB_053-03"), ids(queue));
+        assertEquals(Arrays.asList("BMW_OB_053-02", "BMW_OB_053-03", "BMW_OB_053-03"), ids(queue));
         assertTrue(text(queue, 0).contains("Das Attribut ID innerhalb des Diagnose-Objektes DYNAMIC-ENDMARKER-FIELD"));
-        assertTrue(text(queue, 1).contains("DATA-OBJECT-PROP-REF innerhalb des Diagnose-Objektes DYNAMIC-ENDMARKER-FIELD"
-                + " mit dem SHORT-NAME DEF "));
+        // the ODX element itself has no named ancestor
+        assertTrue(queue.messages.stream().anyMatch(m -> m.text.contains("Das Element ODX innerhalb des Diagnose-Objektes"
+                + " no_name")));
+        assertTrue(queue.messages.stream().anyMatch(m -> m.text.contains("DATA-OBJECT-PROP-REF innerhalb des"
+                + " Diagnose-Objektes DYNAMIC-ENDMARKER-FIELD mit dem SHORT-NAME DEF ")));
     }
 
     @Test
@@ -173,21 +180,25 @@ class DataRulesTest extends RuleTestSupport {
                 + "</DTC-DOP></DTC-DOPS>";
         MessageCollector queue = run(new BMW_OB_056(), load(dir,
                 "a.odx-d", bv("BV", ddds(dtcDop + dops(dop("Empty", IDENT, "A_UINT32", empty),
-                        dop("Mask", IDENT, "A_UINT32", "<BIT-LENGTH>8</BIT-LENGTH><BIT-MASK>0F</BIT-MASK>")))),
+                        dop("Mask", IDENT, "A_UINT32", "<BIT-LENGTH>8</BIT-LENGTH><BIT-MASK>0F</BIT-MASK>"))))
+                        .replace("</BASE-VARIANTS>", "</BASE-VARIANTS><ECU-VARIANTS>" + layer("ECU-VARIANT", "EV",
+                                ddds(dops(dop("EvEmpty", IDENT, "A_UINT32", empty)))) + "</ECU-VARIANTS>"),
                 "b.odx-c", odx("<COMPARAM-SPEC ID=\"CPS\"><SHORT-NAME>CPS</SHORT-NAME>"
                         + dops(dop("CD", IDENT, "A_UINT32", empty)) + "</COMPARAM-SPEC>")));
-        assertEquals(Collections.nCopies(3, "BMW_OB_056-01"), ids(queue));
+        assertEquals(Collections.nCopies(4, "BMW_OB_056-01"), ids(queue));
         assertTrue(text(queue, 0).contains("\"Empty\""));
         assertTrue(text(queue, 1).contains("\"DD\""));
-        assertTrue(text(queue, 2).contains("\"CPS\""));
+        assertTrue(text(queue, 2).contains("\"EvEmpty\""));
+        assertTrue(text(queue, 3).contains("\"CPS\""));
     }
 
     @Test
     void ob062ByteFieldValueLengths() throws Exception {
-        MessageCollector queue = run(new BMW_OB_062(), load(dir, "a.odx-d", bv("BV",
+        MessageCollector queue = run(new BMW_OB_062(), load(dir, "a.odx-d", container("<BASE-VARIANTS>"
+                + layer("BASE-VARIANT", "BV", "") + "</BASE-VARIANTS><ECU-VARIANTS>" + layer("ECU-VARIANT", "EV",
                 "<REQUESTS><REQUEST ID=\"RQ\"><SHORT-NAME>RQ</SHORT-NAME><PARAMS>" + cc("Odd", "0A0", "A_BYTEFIELD", 16)
                 + cc("Long", "0A0B0C", "A_BYTEFIELD", 16) + cc("Fits", "0A0B", "A_BYTEFIELD", 16)
-                + "</PARAMS></REQUEST></REQUESTS>")));
+                + "</PARAMS></REQUEST></REQUESTS>") + "</ECU-VARIANTS>")));
         assertEquals(Arrays.asList("BMW_OB_062-01", "BMW_OB_062-09"), ids(queue));
         assertTrue(text(queue, 0).contains("\"Odd\""));
         assertTrue(text(queue, 1).contains("\"Long\""));
@@ -255,7 +266,7 @@ class DataRulesTest extends RuleTestSupport {
     /** A document with one BASE-VARIANT holding the checked MUX over a key of the given type. */
     private static String mux(String layer, String type, String cases) {
         return bv(layer, ddds(dops(dop(layer + "Key", IDENT, type, "<BIT-LENGTH>8</BIT-LENGTH>"))
-                + "<MUXS><MUX ID=\"M\"><SHORT-NAME>DM_RID_4000_RESP_MUX</SHORT-NAME><SWITCH-KEY><DATA-OBJECT-PROP-REF"
+                + "<MUXS><MUX ID=\"M\"><SHORT-NAME>M</SHORT-NAME><SWITCH-KEY><DATA-OBJECT-PROP-REF"
                 + " ID-REF=\"" + layer + "Key\"/></SWITCH-KEY><CASES>" + cases + "</CASES></MUX></MUXS>"));
     }
 

@@ -91,12 +91,16 @@ class ServiceRulesTest {
                 + "<COMPARAM-SPEC-REF ID-REF=\"CPS\" DOCREF=\"CPS_UDS\" DOCTYPE=\"COMPARAM-SPEC\"/></PROTOCOL></PROTOCOLS>"
                 + "<BASE-VARIANTS>" + layer("BASE-VARIANT", "BV2", "<DIAG-COMMS>" + service("Any", "RQ9", null)
                 + "</DIAG-COMMS><REQUESTS>" + message("REQUEST", "RQ9", sid(0x99)) + "</REQUESTS>" + parent("PR2", "OTHER"))
+                + layer("BASE-VARIANT", "BV3", "<DIAG-COMMS>" + service("Bad", "RQ8", null) + "</DIAG-COMMS><REQUESTS>"
+                + message("REQUEST", "RQ8", sid(0x21)) + "</REQUESTS>" + parent("PR", UDS))
                 + "</BASE-VARIANTS></DIAG-LAYER-CONTAINER>");
         MessageCollector queue = RuleTestSupport.run(new BMW_OB_021(),
                 RuleTestSupport.load(dir, "pr.odx-d", protocol(""), "bv.odx-d", noSid, "other.odx-d", other));
         assertEquals("BMW_OB_021-02", RuleTestSupport.ids(queue).get(0));
         assertTrue(text(queue, 0).contains("\"NoRequest\""), text(queue, 0));
         assertTrue(queue.messages.stream().noneMatch(m -> m.text.contains("BV2")));
+        // the unconfigured BV2 does not stop the check of BV3 after it
+        assertTrue(text(queue, queue.messages.size() - 1).contains("\"BV3\""));
     }
 
     @Test
@@ -190,8 +194,7 @@ class ServiceRulesTest {
                 + "</COMPU-METHOD><DIAG-CODED-TYPE xsi:type=\"STANDARD-LENGTH-TYPE\" BASE-DATA-TYPE=\"A_UINT32\">"
                 + "<BIT-LENGTH>8</BIT-LENGTH></DIAG-CODED-TYPE><PHYSICAL-TYPE BASE-DATA-TYPE=\"A_UINT32\"/></DATA-OBJECT-PROP>"
                 + "</DATA-OBJECT-PROPS></DIAG-DATA-DICTIONARY-SPEC>"));
-        String ev = container("ECU-VARIANT", layer("ECU-VARIANT", "EV", "<DIAG-DATA-DICTIONARY-SPEC/>"
-                + "<DIAG-COMMS>" + service("Read", "RQ1", null) + "</DIAG-COMMS><REQUESTS>" + message("REQUEST", "RQ1",
+        String ev = container("ECU-VARIANT", layer("ECU-VARIANT", "EV", "<DIAG-COMMS>" + service("Read", "RQ1", null) + "</DIAG-COMMS><REQUESTS>" + message("REQUEST", "RQ1",
                         valueParam("Inherited", null, "Temp") + valueParam("Lost", null, "Volt")) + "</REQUESTS>"
                 + parent("BV", "BV")));
         MessageCollector queue = RuleTestSupport.run(new BMW_OB_068(),
