@@ -79,7 +79,7 @@ public class BMW_OB_056 extends AbstractRule {
 			DIAGLAYERCONTAINER dlc = odx.getDIAGLAYERCONTAINER();
 			// Starts empty, so a container with none of the groups below checks nothing.
 			List layers = new ArrayList();
-			// Every group present in this chain is examined, in this order.
+			// Every group below that is present is examined, in this order.
 			if (dlc.isSetBASEVARIANTS())
 				layers.addAll(Arrays.asList(dlc.getBASEVARIANTS().getBASEVARIANTArray()));
 			if (dlc.isSetECUVARIANTS())
