@@ -94,18 +94,18 @@ public class BMW_OB_056 extends AbstractRule {
 			
 			for (int i = 0; i < os.length; i++)
 			{
-				Object o = os[i];
 				// Every array above holds DIAG-LAYER subtypes, so this cast holds.
-				if ( ! ((DIAGLAYER)o).isSetDIAGDATADICTIONARYSPEC()  )
+				DIAGLAYER layer = (DIAGLAYER)os[i];
+				if ( ! layer.isSetDIAGDATADICTIONARYSPEC()  )
 					continue;
-				DIAGDATADICTIONARYSPEC ddds = ((DIAGLAYER)o).getDIAGDATADICTIONARYSPEC();
+				DIAGDATADICTIONARYSPEC ddds = layer.getDIAGDATADICTIONARYSPEC();
 				DATAOBJECTPROP[] dop = ddds.isSetDATAOBJECTPROPS() ? ddds.getDATAOBJECTPROPS().getDATAOBJECTPROPArray()
 						: new DATAOBJECTPROP[0];
 				
 				for (int j=0; j < dop.length; j++)
 				{
 					DIAGCODEDTYPE dct = dop[j].getDIAGCODEDTYPE();
-					doTheWork( dct, dop[j], ((DIAGLAYER)o).getSHORTNAME(), dop[j].getSHORTNAME() );
+					doTheWork( dct, dop[j], layer.getSHORTNAME(), dop[j].getSHORTNAME() );
 				}
 				
 				// This continue skips only the DTC-DOPs. The layer's DOPs were checked above.
@@ -117,7 +117,7 @@ public class BMW_OB_056 extends AbstractRule {
 				for (int j=0; j < dtcDop.length; j++)
 				{
 					DIAGCODEDTYPE dct = dtcDop[j].getDIAGCODEDTYPE();
-					doTheWork( dct, dtcDop[j], ((DIAGLAYER)o).getSHORTNAME(), dtcDop[j].getSHORTNAME() );
+					doTheWork( dct, dtcDop[j], layer.getSHORTNAME(), dtcDop[j].getSHORTNAME() );
 				}
 			} // for
 			return;

@@ -153,7 +153,7 @@ public class BMW_ON_012 extends BMWAbstractRule
       elementName = cursor.getName().getLocalPart();
       // Keys are owner local names, and owners without an entry are not checked. endsWith is
       // case-sensitive: with STRUCTURE mapped to "_ST", "ABC_ST" passes and "ABC_st" is reported.
-      postfixVal = (String)postfixes.getProperty(elementName);
+      postfixVal = postfixes.getProperty(elementName);
       if (postfixVal == null)
       {
         continue;

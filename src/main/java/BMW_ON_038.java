@@ -46,7 +46,7 @@ public void execute(ODX odx, IF_OdxDataStorage store, IF_MessageQueue msg_queue,
 				if (size>0) {
 					j=0;
 					while (j<size) {
-						SINGLEECUJOB single_ecu_job = (SINGLEECUJOB)dl.getDIAGCOMMS().getSINGLEECUJOBArray(j);
+						SINGLEECUJOB single_ecu_job = dl.getDIAGCOMMS().getSINGLEECUJOBArray(j);
 						checkJob(single_ecu_job.getSHORTNAME(), single_ecu_job.getLONGNAME().getStringValue(), single_ecu_job.schemaType().getName().getLocalPart(), single_ecu_job.getPROGCODES(), language, msg_queue);
 						j++;
 					}						
@@ -62,7 +62,7 @@ public void execute(ODX odx, IF_OdxDataStorage store, IF_MessageQueue msg_queue,
 				size = mecuspec.getMULTIPLEECUJOBS().sizeOfMULTIPLEECUJOBArray();
 				i=0;
 				while (i<size) {
-					MULTIPLEECUJOB mecujob = (MULTIPLEECUJOB)mecuspec.getMULTIPLEECUJOBS().getMULTIPLEECUJOBArray(i);
+					MULTIPLEECUJOB mecujob = mecuspec.getMULTIPLEECUJOBS().getMULTIPLEECUJOBArray(i);
 					checkJob(mecujob.getSHORTNAME(), mecujob.getLONGNAME().getStringValue(), mecujob.schemaType().getName().getLocalPart(), mecujob.getPROGCODES(), language, msg_queue);
 					i++;
 				}

@@ -847,7 +847,7 @@ public class BMW_SharedMethods
         odx201.SDG[] sdg = sdgs.getSDGArray();
         for (int i = 0; i < sdg.length; i++)
         {
-            SD[] sd = ((odx201.SDG) sdg[i]).getSDArray();
+            SD[] sd = sdg[i].getSDArray();
             for (int j = 0; j < sd.length; j++)
             {
                 if (si.equals(sd[j].getSI()))
