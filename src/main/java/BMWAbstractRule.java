@@ -119,8 +119,7 @@ public abstract class BMWAbstractRule extends AbstractRule {
         } catch (FileNotFoundException e) {
             // Class.getResourceAsStream resolves a relative name against this class's package and
             // returns null if nothing is found.
-            Class thisClass = this.getClass();
-            in = thisClass.getResourceAsStream(filename);
+            in = getClass().getResourceAsStream(filename);
         }
         if (in == null) {
             logger.error("File " + filename + " not found");

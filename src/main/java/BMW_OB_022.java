@@ -50,8 +50,7 @@ public class BMW_OB_022 extends BMWAbstractRule {
         // Next step: Check the Serviceid and ResponseId references to comply with the rule
         Iterator iterator = relevantObjects.iterator();
         while (iterator.hasNext()) { // check every DiagService
-            XmlObject object = (XmlObject) iterator.next();
-            DIAGSERVICE diagService = (DIAGSERVICE) object;
+            DIAGSERVICE diagService = (DIAGSERVICE) iterator.next();
             
             // retrieval request object
             XmlObject requestXml = ds.getElementByID(diagService.getREQUESTREF());

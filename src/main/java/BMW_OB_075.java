@@ -33,8 +33,7 @@ public class BMW_OB_075 extends BMWAbstractRule {
 		}
 		
 		public AbstractInterval getInterval(DATAOBJECTPROP dop, LIMIT lowerlimit, LIMIT upperlimit) {
-			DIAGCODEDTYPE dct;
-			dct = dop.getDIAGCODEDTYPE();
+			DIAGCODEDTYPE dct = dop.getDIAGCODEDTYPE();
 			
 			if (dct.getBASEDATATYPE().equals(DATATYPE.A_INT_32)) {
 				// The interval classes are inner (non-static) classes, so the static factory needs

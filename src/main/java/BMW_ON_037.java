@@ -54,12 +54,10 @@ public class BMW_ON_037 extends AbstractRule
     HashSet ids = new HashSet();
     // IDs are gathered across all instances, so a duplicate in another file is reported as well.
     ODX[] odxArray = data.getAllOdx();
-    ODX odxTmp;
     for (int i = 0; i < odxArray.length; i++)
     {
       if (odxArray[i].isSetVEHICLEINFOSPEC()) continue;
-      odxTmp = odxArray[i];
-      checkOdx(odxTmp, ids, mq, lang);
+      checkOdx(odxArray[i], ids, mq, lang);
     }
     for (int i = 0; i < odxArray.length; i++)
     {
@@ -67,8 +65,7 @@ public class BMW_ON_037 extends AbstractRule
       // Each VEHICLE-INFO-SPEC gets its own copy. Its IDs are checked against all other instances
       // and within itself, but duplicates between two VEHICLE-INFO-SPECs are not reported.
       HashSet idsCopy = (HashSet)ids.clone();
-      odxTmp = odxArray[i];
-      checkOdx(odxTmp, idsCopy, mq, lang);
+      checkOdx(odxArray[i], idsCopy, mq, lang);
     }
 
   }
@@ -76,20 +73,20 @@ public class BMW_ON_037 extends AbstractRule
   /********************************************************************************************/
 
   /**
-   * Checks the incoming object "odxTmp"
+   * Checks the incoming object "odx"
    * 
-   * @param odxTmp element to check
+   * @param odx element to check
    * @param ids IDs already seen
    * @param mq IF_MessageQueue: message queue for problem reports
    * @param lang language used for the messages
    */
-  private void checkOdx(ODX odxTmp, HashSet ids, IF_MessageQueue mq, int lang)
+  private void checkOdx(ODX odx, HashSet ids, IF_MessageQueue mq, int lang)
   {
-    XmlCursor cursor = odxTmp.newCursor();
+    XmlCursor cursor = odx.newCursor();
     cursor.selectPath("$this//@ID");
     while (cursor.toNextSelection())
     {
-      // POST: The incoming odxTmp is traversed recursively.
+      // POST: The incoming odx is traversed recursively.
       //       OID checks are skipped for LENGTH-KEY and TABLE-KEY elements.
       //       IDs and OIDs must be UUIDs.
       //       ID uniqueness is checked via a set. 

@@ -147,14 +147,12 @@ public class BMW_SharedMethods
      */
     public static Pattern getContainerFilenameRegex(String container_type)
     {
-        Pattern container_regex = (Pattern) pdx_filename_regex.get(container_type);
-        return container_regex;
+        return (Pattern) pdx_filename_regex.get(container_type);
     }
 
     public static Pattern getContainerShortnameRegex(String container_type)
     {
-        Pattern container_regex = (Pattern) pdx_shortname_regex.get(container_type);
-        return container_regex;
+        return (Pattern) pdx_shortname_regex.get(container_type);
     }
 
     /**
