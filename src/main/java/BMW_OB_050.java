@@ -51,9 +51,9 @@ public class BMW_OB_050 extends BMWAbstractRule{
 			DIAGLAYER layer = storage.getContainingLayer(spec);
 			
 			// Only the ECU-SHARED-DATA "UNITS_BMW" may contain a UNIT-SPEC
-			boolean condition2 = !((layer instanceof ECUSHAREDDATA) && "UNITS_BMW".equals(layer.getSHORTNAME()));
+			boolean outsideUnitsBmw = !((layer instanceof ECUSHAREDDATA) && "UNITS_BMW".equals(layer.getSHORTNAME()));
 			
-			if(condition2) 
+			if(outsideUnitsBmw) 
 				report(	lang, 
 						"BMW_OB_050-01",
 						"The DIAG-LAYER \"{0}\" contains a UNIT-SPEC-Element.",

@@ -193,10 +193,10 @@ public class BMW_ON_031 extends AbstractRule
 
     String shortname = null;
     String elemName = null;
-    HashSet ucObjects = new HashSet();
+    HashSet lowercaseObjects = new HashSet();
     // Owners whose SHORT-NAME must be lowercase. The match is on the exact local name.
     List objects = Arrays.asList(new String[]{"SESSION","SESSION-DESC","DATABLOCK","FLASHDATA"});
-    ucObjects.addAll(objects);
+    lowercaseObjects.addAll(objects);
 
     while (cursor.toNextSelection())
     {
@@ -213,7 +213,7 @@ public class BMW_ON_031 extends AbstractRule
         // ignore this codes
         continue;
       }
-      if (ucObjects.contains(elemName))
+      if (lowercaseObjects.contains(elemName))
       {
         // Mirrors the uppercase test: "session_1" passes and "Session_1" is reported.
         if (!shortname.equals(shortname.toLowerCase()))

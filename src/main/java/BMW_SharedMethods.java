@@ -138,7 +138,7 @@ public class BMW_SharedMethods
 
     /**
      * Maps a layer ID to the set of objects reachable from its SGBD-relevant services and jobs;
-     * collectSGDBObjects fills it.
+     * collectSGBDObjects fills it.
      */
     private static HashMap sgbdObjects = new HashMap();
 
@@ -341,7 +341,7 @@ public class BMW_SharedMethods
         // the cached one itself, so changes to it persist in the cache.
         if (!sgbdObjects.containsKey(layer.getID()))
         {
-            collectSGDBObjects(storage, layer);
+            collectSGBDObjects(storage, layer);
         }
         return (HashSet) sgbdObjects.get(layer.getID());
     }
@@ -376,7 +376,7 @@ public class BMW_SharedMethods
         return true;
     }
 
-    private static void collectSGDBObjects(IF_OdxDataStorage storage, DIAGLAYER layer)
+    private static void collectSGBDObjects(IF_OdxDataStorage storage, DIAGLAYER layer)
     {
         // The empty set is stored before the walk because every add helper fetches it by layer ID.
         // It also marks the layer as collected, so a layer without DIAGCOMMS yields an empty set
@@ -535,7 +535,7 @@ public class BMW_SharedMethods
                     Object o = storage.getElementByID(key.getTABLEREF());
                     if (o instanceof TABLE)
                     {
-                        addTableToSGBDRelevantOjects((TABLE) o, layer, storage);
+                        addTableToSGBDRelevantObjects((TABLE) o, layer, storage);
                     }
                 }
                 if (key.isSetTABLEROWREF())
@@ -569,7 +569,7 @@ public class BMW_SharedMethods
         }
     }
 
-    private static void addTableToSGBDRelevantOjects(TABLE table, DIAGLAYER layer, IF_OdxDataStorage storage)
+    private static void addTableToSGBDRelevantObjects(TABLE table, DIAGLAYER layer, IF_OdxDataStorage storage)
     {
         ((HashSet) sgbdObjects.get(layer.getID())).add(table);
         Object o = storage.getElementByID(table.getKEYDOPREF());
@@ -666,7 +666,7 @@ public class BMW_SharedMethods
         }
         else if (o instanceof TABLE)
         {
-            addTableToSGBDRelevantOjects((TABLE) o, layer, storage);
+            addTableToSGBDRelevantObjects((TABLE) o, layer, storage);
         }
         else if (o instanceof TABLEROW)
         {
@@ -1058,11 +1058,11 @@ public class BMW_SharedMethods
     /**
      * DTC-FORMULA comes from a pseudo SDG in DESC, so the formula cannot contain ")".
      */
-    public static String getDTCFORMULA(DTCDOP player)
+    public static String getDTCFORMULA(DTCDOP dtcDop)
     {
-        if (!player.isSetDESC())
+        if (!dtcDop.isSetDESC())
             return null;
-        return getSDValue(player.getDESC(), "DTC-FORMULA");
+        return getSDValue(dtcDop.getDESC(), "DTC-FORMULA");
     }
 
     public static String parseDesc(DESCRIPTION descr)
