@@ -70,9 +70,9 @@ public abstract class BMWAbstractRule extends AbstractRule {
         // Starts as the default, so any failed lookup below leaves the caller's text in use.
         String pattern = defaultPattern;
         try {
-            // Only indexes 0 and 1 exist in locales. The exception is caught just below, so an
+            // Only the indexes of locales are known. The exception is caught just below, so an
             // unknown language falls back to the default pattern instead of failing.
-            if (language < 0 || language > 1) {
+            if (language < 0 || language >= locales.length) {
                 throw new IllegalArgumentException("Unknown language index: " + language);
             }
             // The bundle is loaded through the rule's own class loader, so it can be found inside

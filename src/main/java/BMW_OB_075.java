@@ -127,10 +127,8 @@ public class BMW_OB_075 extends BMWAbstractRule {
 			}
 			
 			isLoClosed = low.getINTERVALTYPE().equals(INTERVALTYPE.CLOSED);
-			low.getINTERVALTYPE().equals(INTERVALTYPE.OPEN);
 			
 			isHiClosed = high.getINTERVALTYPE().equals(INTERVALTYPE.CLOSED);
-			high.getINTERVALTYPE().equals(INTERVALTYPE.OPEN);
 		}
 		
 		
@@ -356,22 +354,22 @@ public class BMW_OB_075 extends BMWAbstractRule {
 		    }
 		    
 		    // cut head zeros (00000028 is a 0x28 Byte)
-		    ArrayList list2 = new ArrayList(0);
+		    ArrayList withoutLeadingZeros = new ArrayList(0);
 			boolean foundFirstNonZeroValue = false;
 		    for(int i=0; i < array.size() ; i++) {
 		    	Byte b = (Byte) array.get(i);
 		    	if (!foundFirstNonZeroValue) {
 			    	if (b.byteValue() != 0) {
 			    		foundFirstNonZeroValue = true;
-			    		list2.add(b);
+			    		withoutLeadingZeros.add(b);
 			    	}
 		    	} else {
 		    		// if found first non-zero value, add all following elements
-		    		list2.add(b);
+		    		withoutLeadingZeros.add(b);
 		    	}
 		    }
 			
-			return list2;
+			return withoutLeadingZeros;
 		}
 
 

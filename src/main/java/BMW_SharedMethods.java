@@ -1006,29 +1006,29 @@ public class BMW_SharedMethods
         // "$800000+$100*SGA+DTC" with sga 0x12 and troubleCode 0x1234 gives 0x800000 + 0x12*0x100
         // + 0x1234 = 0x802434. Any part that does not fit this shape returns troubleCode
         // unchanged.
-        String[] summObjs = dtcFormula.split("\\+");
-        if (summObjs == null)
+        String[] summands = dtcFormula.split("\\+");
+        if (summands == null)
             return troubleCode;
-        if (3 != summObjs.length)
+        if (3 != summands.length)
             return troubleCode;
 
         // interpretAsHexString signals failure with -1, so a summand written as "-1" is treated as
         // unparsable too.
-        long firstObj = interpretAsHexString(summObjs[0].trim());
-        if (-1L == firstObj)
+        long offset = interpretAsHexString(summands[0].trim());
+        if (-1L == offset)
             return troubleCode;
 
-        String[] factors = summObjs[1].split("\\*");
+        String[] factors = summands[1].split("\\*");
         if (null == factors)
             return troubleCode;
         if (2 != factors.length)
             return troubleCode;
 
-        long secondObj = interpretAsHexString(factors[0].trim());
-        if (-1L == secondObj)
+        long factor = interpretAsHexString(factors[0].trim());
+        if (-1L == factor)
             return troubleCode;
 
-        return firstObj + sga * secondObj + troubleCode;
+        return offset + sga * factor + troubleCode;
     }
 
     /**
